@@ -1,0 +1,83 @@
+package com.altarel.stavkinasport;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+
+import unnamed.ViewIds;
+
+/**
+ * Second screen of the chain Football, Basketball, Volleyball, Tennis, Hockey. Every move finishes
+ * the current screen, so only one of them stays open.
+ */
+public final class BasketballActivity extends Activity {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_basketball);
+
+        new MyAppGlideModule().loadImage(R.drawable.b_1, (ImageView) _$_findCachedViewById(ViewIds.iv_1));
+        new MyAppGlideModule().loadImage(R.drawable.b_2, (ImageView) _$_findCachedViewById(ViewIds.iv_2));
+        new MyAppGlideModule().loadImage(R.drawable.b_3, (ImageView) _$_findCachedViewById(ViewIds.iv_3));
+        new MyAppGlideModule().loadImage(R.drawable.b_4, (ImageView) _$_findCachedViewById(ViewIds.iv_4));
+
+        ((FrameLayout) _$_findCachedViewById(ViewIds.back_button)).setOnClickListener(new NavClickListener(0, this));
+
+        ((FrameLayout) _$_findCachedViewById(ViewIds.next_button)).setOnClickListener(new NavClickListener(1, this));
+    }
+
+    /**
+     * Lazily built cache of views by id. A missing view is stored as null and looked up again on
+     * the next call.
+     */
+    public android.view.View _$_findCachedViewById(int id) {
+        if(this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+
+        View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        if(view == null) {
+            view = this.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+    /**
+     * Index 0 goes back and 1 goes forward; any other index throws NullPointerException on click.
+     */
+    public static final class NavClickListener implements View.OnClickListener {
+        public final int index;
+        public final Object activity;
+
+        public final void onClick(View view) {
+            switch(this.index) {
+                // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so moving back shows no transition while
+                // forward moves keep the default one.
+                case 0:
+                    ((BasketballActivity)this.activity).startActivity(new Intent((BasketballActivity)this.activity, FootballActivity.class).addFlags(65536));
+                    ((BasketballActivity) this.activity).finish();
+                    break;
+                case 1:
+                    ((BasketballActivity)this.activity).startActivity(new Intent((BasketballActivity)this.activity, VolleyballActivity.class));
+                    ((BasketballActivity) this.activity).finish();
+                    break;
+                default:
+                    throw null;
+            }
+        }
+
+        public NavClickListener(int index, Object activity) {
+            this.index = index;
+            this.activity = activity;
+        }
+    }
+}
