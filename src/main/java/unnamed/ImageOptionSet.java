@@ -26,18 +26,18 @@ public class ImageOptionSet implements Cloneable {
     }
 
     public ImageOptionSet optionalCenterCrop() {
-        return transform(ScaleType.CENTER_CROP);
+        return setTransformation(ScaleType.CENTER_CROP);
     }
 
     public ImageOptionSet optionalCenterInside() {
-        return transform(ScaleType.CENTER_INSIDE);
+        return setTransformation(ScaleType.CENTER_INSIDE);
     }
 
     public ImageOptionSet optionalFitCenter() {
-        return transform(ScaleType.FIT_CENTER);
+        return setTransformation(ScaleType.FIT_CENTER);
     }
 
-    private ImageOptionSet transform(ScaleType transformation) {
+    private ImageOptionSet setTransformation(ScaleType transformation) {
         this.transformation = transformation;
         flags |= 2048;
         return this;
