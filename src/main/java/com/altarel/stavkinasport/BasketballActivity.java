@@ -16,36 +16,36 @@ import unnamed.ViewIds;
  * the current screen, so only one of them stays open.
  */
 public final class BasketballActivity extends Activity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_basketball);
 
-        new MyAppGlideModule().loadImage(R.drawable.b_1, (ImageView) _$_findCachedViewById(ViewIds.iv_1));
-        new MyAppGlideModule().loadImage(R.drawable.b_2, (ImageView) _$_findCachedViewById(ViewIds.iv_2));
-        new MyAppGlideModule().loadImage(R.drawable.b_3, (ImageView) _$_findCachedViewById(ViewIds.iv_3));
-        new MyAppGlideModule().loadImage(R.drawable.b_4, (ImageView) _$_findCachedViewById(ViewIds.iv_4));
+        new MyAppGlideModule().loadImage(R.drawable.b_1, (ImageView) findCachedViewById(ViewIds.iv_1));
+        new MyAppGlideModule().loadImage(R.drawable.b_2, (ImageView) findCachedViewById(ViewIds.iv_2));
+        new MyAppGlideModule().loadImage(R.drawable.b_3, (ImageView) findCachedViewById(ViewIds.iv_3));
+        new MyAppGlideModule().loadImage(R.drawable.b_4, (ImageView) findCachedViewById(ViewIds.iv_4));
 
-        ((FrameLayout) _$_findCachedViewById(ViewIds.back_button)).setOnClickListener(new NavClickListener(0, this));
+        ((FrameLayout) findCachedViewById(ViewIds.back_button)).setOnClickListener(new NavClickListener(0, this));
 
-        ((FrameLayout) _$_findCachedViewById(ViewIds.next_button)).setOnClickListener(new NavClickListener(1, this));
+        ((FrameLayout) findCachedViewById(ViewIds.next_button)).setOnClickListener(new NavClickListener(1, this));
     }
 
     /**
      * Lazily built cache of views by id. A missing view is stored as null and looked up again on
      * the next call.
      */
-    public android.view.View _$_findCachedViewById(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public android.view.View findCachedViewById(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;

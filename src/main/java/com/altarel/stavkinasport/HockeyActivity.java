@@ -15,19 +15,19 @@ import unnamed.ViewIds;
  * Last screen of the chain. Only back, to Tennis, is wired, and it shows three images.
  */
 public final class HockeyActivity extends Activity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hockey);
 
-        new MyAppGlideModule().loadImage(R.drawable.h_1, (ImageView)this._$_findCachedViewById(ViewIds.iv_1));
-        new MyAppGlideModule().loadImage(R.drawable.h_2, (ImageView)this._$_findCachedViewById(ViewIds.iv_2));
-        new MyAppGlideModule().loadImage(R.drawable.h_3, (ImageView)this._$_findCachedViewById(ViewIds.iv_3));
+        new MyAppGlideModule().loadImage(R.drawable.h_1, (ImageView)this.findCachedViewById(ViewIds.iv_1));
+        new MyAppGlideModule().loadImage(R.drawable.h_2, (ImageView)this.findCachedViewById(ViewIds.iv_2));
+        new MyAppGlideModule().loadImage(R.drawable.h_3, (ImageView)this.findCachedViewById(ViewIds.iv_3));
 
-        ((FrameLayout) this._$_findCachedViewById(ViewIds.back_button)).setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View it) {
+        ((FrameLayout) this.findCachedViewById(ViewIds.back_button)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
                 // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so returning to Tennis is not animated.
                 startActivity(new Intent(HockeyActivity.this, TennisActivity.class).addFlags(65536));
                 finish();
@@ -38,15 +38,15 @@ public final class HockeyActivity extends Activity {
     /**
      * Caches views by id; a null lookup is stored but retried on the next call.
      */
-    public View _$_findCachedViewById(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;

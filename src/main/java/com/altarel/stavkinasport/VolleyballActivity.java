@@ -15,34 +15,34 @@ import unnamed.ViewIds;
  * Third screen of the chain: back returns to Basketball, next goes on to Tennis.
  */
 public final class VolleyballActivity extends Activity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_volleyball);
 
-        new MyAppGlideModule().loadImage(R.drawable.v_1, (ImageView)this._$_findCachedViewById(ViewIds.iv_1));
-        new MyAppGlideModule().loadImage(R.drawable.v_2, (ImageView)this._$_findCachedViewById(ViewIds.iv_2));
-        new MyAppGlideModule().loadImage(R.drawable.v_3, (ImageView)this._$_findCachedViewById(ViewIds.iv_3));
-        new MyAppGlideModule().loadImage(R.drawable.v_4, (ImageView)this._$_findCachedViewById(ViewIds.iv_4));
+        new MyAppGlideModule().loadImage(R.drawable.v_1, (ImageView)this.findCachedViewById(ViewIds.iv_1));
+        new MyAppGlideModule().loadImage(R.drawable.v_2, (ImageView)this.findCachedViewById(ViewIds.iv_2));
+        new MyAppGlideModule().loadImage(R.drawable.v_3, (ImageView)this.findCachedViewById(ViewIds.iv_3));
+        new MyAppGlideModule().loadImage(R.drawable.v_4, (ImageView)this.findCachedViewById(ViewIds.iv_4));
 
-        ((FrameLayout) this._$_findCachedViewById(ViewIds.back_button)).setOnClickListener(new NavClickListener(0, this));
-        ((FrameLayout) this._$_findCachedViewById(ViewIds.next_button)).setOnClickListener(new NavClickListener(1, this));
+        ((FrameLayout) this.findCachedViewById(ViewIds.back_button)).setOnClickListener(new NavClickListener(0, this));
+        ((FrameLayout) this.findCachedViewById(ViewIds.next_button)).setOnClickListener(new NavClickListener(1, this));
     }
 
     /**
      * Lazily created view cache; a null lookup is stored but repeated on the next call.
      */
-    public View _$_findCachedViewById(int id) {
-        if(this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;
