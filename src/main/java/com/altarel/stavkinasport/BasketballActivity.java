@@ -60,10 +60,10 @@ public final class BasketballActivity extends Activity {
 
         public final void onClick(View view) {
             switch(this.index) {
-                // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so moving back shows no transition while
+                // Moving back shows no transition, while
                 // forward moves keep the default one.
                 case 0:
-                    ((BasketballActivity)this.activity).startActivity(new Intent((BasketballActivity)this.activity, FootballActivity.class).addFlags(65536));
+                    ((BasketballActivity)this.activity).startActivity(new Intent((BasketballActivity)this.activity, FootballActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                     ((BasketballActivity) this.activity).finish();
                     break;
                 case 1:

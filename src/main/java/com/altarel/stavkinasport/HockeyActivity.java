@@ -28,8 +28,8 @@ public final class HockeyActivity extends Activity {
 
         ((FrameLayout) this.findCachedViewById(ViewIds.back_button)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so returning to Tennis is not animated.
-                startActivity(new Intent(HockeyActivity.this, TennisActivity.class).addFlags(65536));
+                // Returning to Tennis is not animated.
+                startActivity(new Intent(HockeyActivity.this, TennisActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                 finish();
             }
         });

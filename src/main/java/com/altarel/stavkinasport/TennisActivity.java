@@ -58,10 +58,10 @@ public final class TennisActivity extends Activity {
 
         public final void onClick(View view) {
             switch(this.index) {
-                // 65536 is FLAG_ACTIVITY_NO_ANIMATION: backward moves skip the transition, forward
+                // Backward moves skip the transition, forward
                 // ones keep it. Finishing keeps only one screen open.
                 case 0:
-                    ((TennisActivity)this.activity).startActivity(new Intent((TennisActivity)this.activity, VolleyballActivity.class).addFlags(65536));
+                    ((TennisActivity)this.activity).startActivity(new Intent((TennisActivity)this.activity, VolleyballActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                     ((TennisActivity) this.activity).finish();
                     break;
                 case 1:

@@ -58,10 +58,10 @@ public final class VolleyballActivity extends Activity {
 
         public final void onClick(View view) {
             switch(this.index) {
-                // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so going back is not animated. Each move
+                // Going back is not animated. Each move
                 // finishes this screen, so it is not left on the back stack.
                 case 0:
-                    ((VolleyballActivity)this.activity).startActivity(new Intent((VolleyballActivity)this.activity, BasketballActivity.class).addFlags(65536));
+                    ((VolleyballActivity)this.activity).startActivity(new Intent((VolleyballActivity)this.activity, BasketballActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                     ((VolleyballActivity) this.activity).finish();
                     break;
                 case 1:

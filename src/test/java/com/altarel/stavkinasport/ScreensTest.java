@@ -41,25 +41,25 @@ public class ScreensTest {
 
     @Test
     public void basketball() {
-        assertMove(open(BasketballActivity.class, 4), ViewIds.back_button, FootballActivity.class, 65536);
+        assertMove(open(BasketballActivity.class, 4), ViewIds.back_button, FootballActivity.class, Intent.FLAG_ACTIVITY_NO_ANIMATION);
         assertMove(open(BasketballActivity.class, 4), ViewIds.next_button, VolleyballActivity.class, 0);
     }
 
     @Test
     public void volleyball() {
-        assertMove(open(VolleyballActivity.class, 4), ViewIds.back_button, BasketballActivity.class, 65536);
+        assertMove(open(VolleyballActivity.class, 4), ViewIds.back_button, BasketballActivity.class, Intent.FLAG_ACTIVITY_NO_ANIMATION);
         assertMove(open(VolleyballActivity.class, 4), ViewIds.next_button, TennisActivity.class, 0);
     }
 
     @Test
     public void tennis() {
-        assertMove(open(TennisActivity.class, 3), ViewIds.back_button, VolleyballActivity.class, 65536);
+        assertMove(open(TennisActivity.class, 3), ViewIds.back_button, VolleyballActivity.class, Intent.FLAG_ACTIVITY_NO_ANIMATION);
         assertMove(open(TennisActivity.class, 3), ViewIds.next_button, HockeyActivity.class, 0);
     }
 
     @Test
     public void hockey() {
-        assertMove(open(HockeyActivity.class, 3), ViewIds.back_button, TennisActivity.class, 65536);
+        assertMove(open(HockeyActivity.class, 3), ViewIds.back_button, TennisActivity.class, Intent.FLAG_ACTIVITY_NO_ANIMATION);
     }
 
     private static Activity open(Class<? extends Activity> screen, int images) {
