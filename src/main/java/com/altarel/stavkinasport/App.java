@@ -19,15 +19,13 @@ public class App extends Application {
         // before any activity can read them.
         SharedState.Values.preferences = getSharedPreferences((TextUtils.isEmpty(packageName) ? getPackageName() : packageName) + "_preferences", MODE_PRIVATE);
 
-        Context applicationContext = getApplicationContext();
-        context = applicationContext;
+        context = getApplicationContext();
     }
 
     /**
      * Returns null until onCreate has run.
      */
     public static final Context getContext() {
-        Context context = App.context;
         return context;
     }
 }
