@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.util.HashMap;
@@ -28,9 +27,9 @@ public final class BasketballActivity extends Activity {
         new MyAppGlideModule().loadImage(R.drawable.b_3, (ImageView) findCachedViewById(ViewIds.iv_3));
         new MyAppGlideModule().loadImage(R.drawable.b_4, (ImageView) findCachedViewById(ViewIds.iv_4));
 
-        ((FrameLayout) findCachedViewById(ViewIds.back_button)).setOnClickListener(new NavClickListener(0, this));
+        findCachedViewById(ViewIds.back_button).setOnClickListener(new NavClickListener(0, this));
 
-        ((FrameLayout) findCachedViewById(ViewIds.next_button)).setOnClickListener(new NavClickListener(1, this));
+        findCachedViewById(ViewIds.next_button).setOnClickListener(new NavClickListener(1, this));
     }
 
     /**

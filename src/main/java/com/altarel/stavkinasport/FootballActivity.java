@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.util.HashMap;
@@ -27,7 +26,7 @@ public final class FootballActivity extends Activity {
         new MyAppGlideModule().loadImage(R.drawable.f_3, (ImageView)this.findCachedViewById(ViewIds.iv_3));
         new MyAppGlideModule().loadImage(R.drawable.f_4, (ImageView)this.findCachedViewById(ViewIds.iv_4));
 
-        ((FrameLayout) this.findCachedViewById(ViewIds.next_button)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedViewById(ViewIds.next_button).setOnClickListener(new View.OnClickListener() {
             // Finishing after starting Basketball keeps Football off the back stack.
             public final void onClick(View view) {
                 startActivity(new Intent(FootballActivity.this, BasketballActivity.class));

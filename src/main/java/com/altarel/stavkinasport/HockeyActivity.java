@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.util.HashMap;
@@ -26,7 +25,7 @@ public final class HockeyActivity extends Activity {
         new MyAppGlideModule().loadImage(R.drawable.h_2, (ImageView)this.findCachedViewById(ViewIds.iv_2));
         new MyAppGlideModule().loadImage(R.drawable.h_3, (ImageView)this.findCachedViewById(ViewIds.iv_3));
 
-        ((FrameLayout) this.findCachedViewById(ViewIds.back_button)).setOnClickListener(new View.OnClickListener() {
+        this.findCachedViewById(ViewIds.back_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Returning to Tennis is not animated.
                 startActivity(new Intent(HockeyActivity.this, TennisActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));

@@ -34,21 +34,21 @@ public final class MyAppGlideModule extends ImageModuleBase {
         SharedState.Values.checkNotNull(view, "Argument must not be null");
         ImageOptionSet options;
         // Pick a transformation from the view's scale type when transformations are allowed
-        if (!ImageOptionSet.hasFlag(((ImageOptionSet) request).flags, 2048) && request.transformationAllowed && view.getScaleType() != null) {
+        if (!ImageOptionSet.hasFlag(request.flags, 2048) && request.transformationAllowed && view.getScaleType() != null) {
             // Transformations are applied to a copy, leaving the request's own options unchanged;
             // other scale types keep them as they are.
             switch (view.getScaleType()) {
                 case CENTER_CROP:
-                    options = ((ImageOptionSet) request).copy().optionalCenterCrop();
+                    options = request.copy().optionalCenterCrop();
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    options = ((ImageOptionSet) request).copy().optionalCenterInside();
+                    options = request.copy().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = ((ImageOptionSet) request).copy().optionalFitCenter();
+                    options = request.copy().optionalFitCenter();
                     break;
                 default:
                     options = request;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.util.HashMap;
@@ -27,8 +26,8 @@ public final class VolleyballActivity extends Activity {
         new MyAppGlideModule().loadImage(R.drawable.v_3, (ImageView)this.findCachedViewById(ViewIds.iv_3));
         new MyAppGlideModule().loadImage(R.drawable.v_4, (ImageView)this.findCachedViewById(ViewIds.iv_4));
 
-        ((FrameLayout) this.findCachedViewById(ViewIds.back_button)).setOnClickListener(new NavClickListener(0, this));
-        ((FrameLayout) this.findCachedViewById(ViewIds.next_button)).setOnClickListener(new NavClickListener(1, this));
+        this.findCachedViewById(ViewIds.back_button).setOnClickListener(new NavClickListener(0, this));
+        this.findCachedViewById(ViewIds.next_button).setOnClickListener(new NavClickListener(1, this));
     }
 
     /**
